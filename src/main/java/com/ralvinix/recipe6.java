@@ -1,0 +1,112 @@
+package com.ralvinix;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Silences the lint warning raised by setJavaScriptEnabled(true) in onCreate.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class recipe6 extends Activity
+{
+	public static String APP_NAME = "Learn Computer in Hindi";
+	public static String APP_URL = "market://details?id=com.ralvinix";
+	public int c1 = 0;
+	public int c2 = 0;
+
+	public static String BANNER_1 ="ca-app-pub-0000000000000000/0000000000";
+	public static String INTERSTITIAL_1 ="ca-app-pub-0000000000000000/1111111111";
+	public  AdView adView;
+	WebView webview;
+
+	private void loadAdvt()
+	{
+		adView = new AdView(this);
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdUnitId(BANNER_1);
+		LinearLayout layout = (LinearLayout)findViewById(R.id.lytAdvt);
+		layout.addView(adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+	}
+	private InterstitialAd interstitial2;
+	/**
+	 * Starts a new request and shows an ad only if isLoaded() already reports one. Otherwise
+	 * nothing shows until onAdLoaded calls back here.
+	 */
+	public void displayInterstitial2()
+	{
+		AdRequest adRequest=new AdRequest.Builder().build();
+		// Load the interstitial ad.
+		interstitial2.loadAd(adRequest);
+		if(interstitial2.isLoaded())
+		{
+			interstitial2.show();
+		}
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		webview=new WebView(this);
+		setContentView(R.layout.activity_main2);
+		webview = (WebView)findViewById(R.id.webview);
+		webview.getSettings().setJavaScriptEnabled(true);
+		webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+		webview.getSettings().setBuiltInZoomControls(true);
+		webview.loadUrl("file:///android_asset/index7.html");
+		interstitial2 = new InterstitialAd(this);
+		interstitial2.setAdUnitId(INTERSTITIAL_1);
+		interstitial2.setAdListener(new AdListener(){
+			@Override
+			public void onAdLoaded()
+			{
+				displayInterstitial2();
+
+			}}
+			);
+
+		webview.setWebViewClient(new WebViewClient()
+		{
+			@Override
+			public void onLoadResource(WebView paramAnonymousWebView, String paramAnonymousString)
+			{
+				// Any resource URL containing this marker triggers a show, whatever the counters
+				// hold.
+				if (paramAnonymousString.contains("2.txt.2"))
+				{
+					displayInterstitial2();
+				}
+				// After six counter-driven shows, c1 is reset on every load, so the c1 >= 4 branch
+				// never fires again.
+				if (c2 > 5)
+				{
+					c1 = 0;
+
+				}
+				// c1 is tested before it is incremented, so the 5th load shows an ad, then every
+				// fourth load after it (9th, 13th, ...).
+				if (c1 >= 4)
+				{
+					displayInterstitial2();
+					c1=0;
+					c2++;
+				}
+				c1++;
+
+			}});
+		// The first request goes out here. onAdLoaded shows it once it arrives.
+		displayInterstitial2();
+
+	}
+}
