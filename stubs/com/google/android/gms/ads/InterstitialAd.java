@@ -11,7 +11,6 @@ public class InterstitialAd
 {
 	private final Context context;
 	private String adUnitId;
-	private AdListener listener;
 
 	public InterstitialAd(Context context)
 	{
@@ -23,9 +22,9 @@ public class InterstitialAd
 		this.adUnitId = adUnitId;
 	}
 
+	/** No request is ever filled here, so the listener is never called. */
 	public void setAdListener(AdListener listener)
 	{
-		this.listener = listener;
 	}
 
 	public void loadAd(AdRequest request)
