@@ -42,7 +42,7 @@ public class recipe6 extends Activity
 	private InterstitialAd interstitial2;
 	/**
 	 * Starts a new request and shows an ad only if isLoaded() already reports one. Otherwise
-	 * nothing shows until onAdLoaded calls back here.
+	 * onAdLoaded shows it once it arrives.
 	 */
 	public void displayInterstitial2()
 	{
@@ -71,7 +71,7 @@ public class recipe6 extends Activity
 			@Override
 			public void onAdLoaded()
 			{
-				displayInterstitial2();
+				interstitial2.show();
 
 			}}
 			);

@@ -41,8 +41,8 @@ public class recipe7 extends Activity
 	}
 	private InterstitialAd interstitial2;
 	/**
-	 * Starts a new request each call. An ad is shown only when isLoaded() is already true, so the
-	 * first show waits for onAdLoaded.
+	 * Starts a new request each call. An ad is shown only when isLoaded() is already true, otherwise
+	 * onAdLoaded shows it once it arrives.
 	 */
 	public void displayInterstitial2()
 	{
@@ -71,7 +71,7 @@ public class recipe7 extends Activity
 			@Override
 			public void onAdLoaded()
 			{
-				displayInterstitial2();
+				interstitial2.show();
 
 			}}
 			);

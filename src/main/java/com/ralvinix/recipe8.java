@@ -41,8 +41,8 @@ public class recipe8 extends Activity
 	}
 	private InterstitialAd interstitial2;
 	/**
-	 * Requests another ad and shows one only if isLoaded() is true at this moment. A later
-	 * onAdLoaded re-enters here to show it.
+	 * Requests another ad and shows one only if isLoaded() is true at this moment. Otherwise a
+	 * later onAdLoaded shows it.
 	 */
 	public void displayInterstitial2()
 	{
@@ -71,7 +71,7 @@ public class recipe8 extends Activity
 			@Override
 			public void onAdLoaded()
 			{
-				displayInterstitial2();
+				interstitial2.show();
 
 			}}
 			);

@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -87,6 +91,21 @@ public class InterstitialAdsTest
 			assertEquals(6, shows());
 			assertEquals(0, load("a.css"));
 			assertEquals(type.getSimpleName(), 1, load("2.txt.2?page=7"));
+		}
+	}
+
+	@Test
+	public void aLoadedAdIsShownWithoutAskingForAnother() throws Exception
+	{
+		for (Class<? extends Activity> type : SCREENS)
+		{
+			open(type);
+			Field ad = type.getDeclaredField("interstitial2");
+			ad.setAccessible(true);
+			Field listener = InterstitialAd.class.getDeclaredField("listener");
+			listener.setAccessible(true);
+			((AdListener) listener.get(ad.get(screen))).onAdLoaded();
+			assertEquals(type.getSimpleName(), 1, requests());
 		}
 	}
 

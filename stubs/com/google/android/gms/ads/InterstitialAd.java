@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: only what the screens call.
 // No ad server answers here: a request is logged under the tag "Ads" and stays unfilled, so
-// isLoaded() stays false, onAdLoaded never comes and show() shows nothing.
+// isLoaded() stays false, the listener is kept but never called, and show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ public class InterstitialAd
 {
 	private final Context context;
 	private String adUnitId;
+	private AdListener listener;
 
 	public InterstitialAd(Context context)
 	{
@@ -22,9 +23,10 @@ public class InterstitialAd
 		this.adUnitId = adUnitId;
 	}
 
-	/** No request is ever filled here, so the listener is never called. */
+	/** Kept for a filled request, which never comes here. */
 	public void setAdListener(AdListener listener)
 	{
+		this.listener = listener;
 	}
 
 	public void loadAd(AdRequest request)
