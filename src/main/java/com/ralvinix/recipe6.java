@@ -79,11 +79,11 @@ public class recipe6 extends Activity
 		webview.setWebViewClient(new WebViewClient()
 		{
 			@Override
-			public void onLoadResource(WebView paramAnonymousWebView, String paramAnonymousString)
+			public void onLoadResource(WebView view, String url)
 			{
 				// Any resource URL containing this marker triggers a show, whatever the counters
 				// hold.
-				if (paramAnonymousString.contains("2.txt.2"))
+				if (url.contains("2.txt.2"))
 				{
 					displayInterstitial2();
 				}

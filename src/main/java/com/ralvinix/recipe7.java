@@ -79,10 +79,10 @@ public class recipe7 extends Activity
 		webview.setWebViewClient(new WebViewClient()
 		{
 			@Override
-			public void onLoadResource(WebView paramAnonymousWebView, String paramAnonymousString)
+			public void onLoadResource(WebView view, String url)
 			{
 				// A resource URL containing this marker forces a show, independent of c1 and c2.
-				if (paramAnonymousString.contains("2.txt.2"))
+				if (url.contains("2.txt.2"))
 				{
 					displayInterstitial2();
 				}

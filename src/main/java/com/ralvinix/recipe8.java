@@ -79,10 +79,10 @@ public class recipe8 extends Activity
 		webview.setWebViewClient(new WebViewClient()
 		{
 			@Override
-			public void onLoadResource(WebView paramAnonymousWebView, String paramAnonymousString)
+			public void onLoadResource(WebView view, String url)
 			{
 				// A resource whose URL contains this marker triggers a show outside the counting.
-				if (paramAnonymousString.contains("2.txt.2"))
+				if (url.contains("2.txt.2"))
 				{
 					displayInterstitial2();
 				}
