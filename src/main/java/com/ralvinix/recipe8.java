@@ -34,7 +34,7 @@ public class recipe8 extends Activity
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(BANNER_1);
-		LinearLayout layout = (LinearLayout)findViewById(R.id.lytAdvt);
+		LinearLayout layout = findViewById(R.id.lytAdvt);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -60,7 +60,7 @@ public class recipe8 extends Activity
 		super.onCreate(savedInstanceState);
 		webview=new WebView(this);
 		setContentView(R.layout.activity_main2);
-		webview = (WebView)findViewById(R.id.webview);
+		webview = findViewById(R.id.webview);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webview.getSettings().setBuiltInZoomControls(true);
